@@ -76,14 +76,20 @@ public class Simulation {
 
   public boolean isPaused() { return !playing; }
 
-  public void play() {
-    playing = true;
-    timer.start();
-  }
+  public void play() { setPlaying(true); }
 
-  public void pause() {
-    playing = false;
-    timer.stop();
+  public void pause() { setPlaying(false); }
+
+  /** Starts or stops the animation, and shows the new state in the view. */
+  private void setPlaying(final boolean play) {
+    onEventThread(new Runnable() {
+      public void run() {
+        playing = play;
+        if (play) timer.start();
+        else timer.stop();
+        if (view!=null) view.update();
+      }
+    });
   }
 
   /** Runs the given code on the Swing event thread and waits for it. */
