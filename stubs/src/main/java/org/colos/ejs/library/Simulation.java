@@ -34,8 +34,6 @@ public class Simulation {
 
   private Model model;
   private View view;
-  private URL codebase;
-  private boolean underEjs;
   private int stepsPerDisplay = 1;
   private boolean autoplay;
   private boolean resetOnce;
@@ -51,9 +49,13 @@ public class Simulation {
   /** The EJS authoring tool's library folder; there is no authoring tool here. */
   static public void setPathToLibrary(String path) { }
 
-  public void setUnderEjs(boolean underEjs) { this.underEjs = underEjs; }
+  /** Whether the simulation runs inside the EJS authoring tool, which is not here. */
+  public void setUnderEjs(boolean underEjs) { }
 
-  public void setCodebase(URL codebase) { this.codebase = codebase; }
+  /** Resources are looked for in the code base too. */
+  public void setCodebase(URL codebase) {
+    if (codebase!=null) ResourceLoader.addSearchPath(codebase.toString());
+  }
 
   public void setModel(Model model) { this.model = model; }
 

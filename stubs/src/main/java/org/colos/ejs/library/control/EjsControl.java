@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 
 import org.colos.ejs.library.Simulation;
 import org.colos.ejs.library.control.swing.ControlFrame;
+import org.opensourcephysics.tools.ResourceLoader;
 
 /**
  * Holds the elements of a view, the variables that the view shares with its model and the objects
@@ -36,12 +37,11 @@ public class EjsControl {
   private boolean updateSimulation = true;
   private boolean resetDone;
   private boolean descriptionAtStartUp;
-  private URL userCodebase;
 
   /**
    * @param defaultTarget the object that actions without a target are called on
    * @param windowName the window that becomes a plain panel, for the caller to place, or null
-   * @param frame the caller's frame, or null
+   * @param frame the caller's frame, or null; the elements need none
    */
   public EjsControl(Object defaultTarget, String windowName, Frame frame) {
     this.defaultTarget = defaultTarget;
@@ -66,7 +66,10 @@ public class EjsControl {
   /** While false, changes in the view are not passed on to the simulation. */
   public void setUpdateSimulation(boolean update) { updateSimulation = update; }
 
-  public void setUserCodebase(URL codebase) { userCodebase = codebase; }
+  /** Resources are looked for in the user's code base too. */
+  public void setUserCodebase(URL codebase) {
+    if (codebase!=null) ResourceLoader.addSearchPath(codebase.toString());
+  }
 
   /** The menu entries that EJS tools add to each element; none of those tools are here. */
   public void addElementsMenuEntries() { }
