@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dimension;
 
@@ -47,6 +48,7 @@ class ProgramTest {
     assertArrayEquals(new Component[] { view.label22, view.slider22 }, view.panel4.getComponents());
     assertArrayEquals(new Component[] { view.button, view.twoStateButton, view.Help }, view.panel5.getComponents());
     assertEquals("  Ταχύτητα περιστροφής  ", ((JLabel) view.panel2.getComponent(0)).getText());
+    assertEquals(new Color(255, 255, 192), view.panel2.getBackground());
     assertEquals("Διακοπή", view.twoStateButton.getText());
     assertEquals("Βοήθεια", view.Help.getText());
     assertTrue(view.button.getIcon()!=null);
