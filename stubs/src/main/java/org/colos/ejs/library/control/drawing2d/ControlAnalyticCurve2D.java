@@ -21,6 +21,7 @@ public class ControlAnalyticCurve2D extends ControlElement2D {
   private double min, max;
   private String variable = "t", functionX = "0", functionY = "0";
   private boolean javaSyntax;
+  private Expression expressionX, expressionY; // built again when expressionX is null
 
   public ControlAnalyticCurve2D() { curve.setClosed(false); }
 
@@ -38,10 +39,10 @@ public class ControlAnalyticCurve2D extends ControlElement2D {
       case "points": points = (int) toDouble(value); break;
       case "min": min = toDouble(value); break;
       case "max": max = toDouble(value); break;
-      case "variable": variable = value.toString().trim(); break;
-      case "functionx": functionX = value.toString(); break;
-      case "functiony": functionY = value.toString(); break;
-      case "javaSyntax": javaSyntax = toBoolean(value); break;
+      case "variable": variable = value.toString().trim(); expressionX = null; break;
+      case "functionx": functionX = value.toString(); expressionX = null; break;
+      case "functiony": functionY = value.toString(); expressionX = null; break;
+      case "javaSyntax": javaSyntax = toBoolean(value); expressionX = null; break;
       default: super.apply(property, value);
     }
   }
@@ -50,7 +51,11 @@ public class ControlAnalyticCurve2D extends ControlElement2D {
   public void update() {
     super.update();
     try {
-      Expression x = expression(functionX), y = expression(functionY);
+      if (expressionX==null) {
+        expressionY = expression(functionY);
+        expressionX = expression(functionX);
+      }
+      Expression x = withValues(expressionX), y = withValues(expressionY);
       double[] xData = new double[Math.max(points, 1)], yData = new double[xData.length];
       for (int i = 0; i < xData.length; i++) {
         double t = xData.length==1 ? min : min+i*(max-min)/(xData.length-1);
@@ -65,7 +70,7 @@ public class ControlAnalyticCurve2D extends ControlElement2D {
     }
   }
 
-  /** The function with the curve's variable and the view's numeric variables that it names, set to their values. */
+  /** The function, with the curve's variable and the view's numeric variables that it names. */
   private Expression expression(String function) {
     String text = javaSyntax ? function.replace("Math.", "") : function;
     ExpressionBuilder builder = new ExpressionBuilder(text).variable(variable);
@@ -73,7 +78,11 @@ public class ControlAnalyticCurve2D extends ControlElement2D {
     while (matcher.find()) {
       if (control.getValue(matcher.group()).getObject() instanceof Number) builder.variable(matcher.group());
     }
-    Expression expression = builder.build();
+    return builder.build();
+  }
+
+  /** The expression with the view's variables set to their current values. */
+  private Expression withValues(Expression expression) {
     for (String used : expression.getVariableNames()) {
       if (!used.equals(variable)) expression.setVariable(used, control.getDouble(used));
     }
