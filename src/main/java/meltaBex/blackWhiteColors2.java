@@ -4,6 +4,7 @@ import java.awt.Dimension;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -146,7 +147,11 @@ public class blackWhiteColors2 extends Model
 		__theArguments = _arguments;
 		__theApplet = _applet;
 		NumberFormat _format = NumberFormat.getInstance();
-		if(_format instanceof DecimalFormat) ((DecimalFormat)_format).getDecimalFormatSymbols().setDecimalSeparator('.');
+		if(_format instanceof DecimalFormat) {
+			DecimalFormatSymbols _symbols = ((DecimalFormat)_format).getDecimalFormatSymbols();
+			_symbols.setDecimalSeparator('.');
+			((DecimalFormat)_format).setDecimalFormatSymbols(_symbols);
+		}
 		 // The simulation constructor also sets _simulation and _view on this model and resets it,
 		 // so arguments are processed only after the first reset.
 		 _simulation = new blackWhiteColors2Simulation(this,_windowName,_frame,_url,updateViewOnCreation);
