@@ -30,11 +30,11 @@ public class blackWhiteColors2Applet extends LauncherApplet {
 		if(getParentFrame() != null) { // a frame is available
 			// With a parent frame the "frame" window is placed in it; otherwise it opens on the
 			// desktop.
-			_model = new blackWhiteColors2("frame",getParentFrame(),getCodeBase(),this,(String[]) null,true);
+			_model = new blackWhiteColors2("frame",getParentFrame(),getCodeBase(),this,null,true);
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		} else { // we create the model in a windows in the desktop
-			_model = new blackWhiteColors2(null,null,getCodeBase(),this,(String[]) null,true);
+			_model = new blackWhiteColors2(null,null,getCodeBase(),this,null,true);
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		}
@@ -46,21 +46,21 @@ public class blackWhiteColors2Applet extends LauncherApplet {
 	 * Resets the simulation
 	 */
 	public void _reset() {
-		 ((blackWhiteColors2)_model)._reset();
+		 _model._reset();
 	}
 
 	/**
 	 * Initializes the simulation
 	 */
 	public void _initialize() {
-		 ((blackWhiteColors2)_model)._initialize();
+		 _model._initialize();
 	}
 
 	/**
 	 * Stops the simulation.
 	 */
 	public void stop() {
-		 ((blackWhiteColors2)_model)._onExit();
+		 _model._onExit();
 	}
 
 }
