@@ -50,7 +50,7 @@ class blackWhiteColors2Simulation extends Simulation {
 	}
 
 	public List<String> getWindowsList() {
-		List<String> _windowsList = new java.util.ArrayList<String>();
+		List<String> _windowsList = new ArrayList<String>();
 		// "frame" must match the window name used by captureWindow, getMainWindow and
 		// getModelPane.
 		_windowsList.add("frame");
