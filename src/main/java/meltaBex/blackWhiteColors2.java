@@ -102,10 +102,8 @@ public class blackWhiteColors2 extends Model
 		}// wants a specific look and feel
 		ResourceLoader.addSearchPath(".");
 		boolean isAnimation = false;
-		boolean isEjs = false;
 		try { 
 			if (System.getProperty("osp_ejs")!=null) {
-				isEjs = true;
 				isAnimation = true;
 				Simulation.setPathToLibrary("E:/ejs_4.3.3.3_110728/EJS_4.3.3.3/bin/config/");
 			}
