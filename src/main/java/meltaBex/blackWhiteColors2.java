@@ -183,7 +183,7 @@ public class blackWhiteColors2 extends Model
 		 axisX = 105.0;
 		 axisY = 50.0;
 		 da = 0.2;
-		 angle = 1.5707963267948966;
+		 angle = Math.PI/2;
 		 p1 = 2.0;
 		 p2 = 1.5;
 		 p3 = 1.0;
@@ -257,7 +257,7 @@ public class blackWhiteColors2 extends Model
 	public double axisX = 105.0;
 	public double axisY = 50.0;
 	public double da = 0.2;
-	public double angle = 1.5707963267948966;
+	public double angle = Math.PI/2;
 	public double p1 = 2.0;
 	public double p2 = 1.5;
 	public double p3 = 1.0;
@@ -361,7 +361,7 @@ public class blackWhiteColors2 extends Model
 
 	public void _constraints1() { // Label: Constraints
 		// a quarter of the circle left over by the sector
-		angle = (6.283185307179586 - ff)/4.0;
+		angle = (2*Math.PI - ff)/4.0;
 	}
 
 	public void setpolygon() {
@@ -417,7 +417,7 @@ public class blackWhiteColors2 extends Model
 	 * Caps ff at π, so the sector is at most half the circle.
 	 */
 	public double _method_for_slider2_maximum() { // Label: f .(LegacyEjsConverter)
-		return 3.141592653589793;
+		return Math.PI;
 	}
 
 	public void _method_for_slider2_dragaction() { // Label: f .(LegacyEjsConverter)
